@@ -1,0 +1,5 @@
+// Stand-in: Forge's FMLPostInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Forge's FMLServerStartingEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStartingEvent {
+}

@@ -1,0 +1,11 @@
+// Stand-in: LWJGL's keyboard, set by the host.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static final int KEY_LSHIFT = 42;
+    public static final boolean[] down = new boolean[256];
+
+    public static boolean isKeyDown(int key) {
+        return down[key];
+    }
+}
