@@ -26,7 +26,7 @@ public abstract class  WeaponHandling{
             method = "onRenderLivingEvent",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/item/ItemStack;getItem()Lnet/minecraft/item/Item;",
+                    target = "Lnet/minecraft/item/ItemStack;func_77973_b()Lnet/minecraft/item/Item;",
                     shift = At.Shift.AFTER
             ),
             cancellable = true

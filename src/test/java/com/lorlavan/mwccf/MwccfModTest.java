@@ -69,6 +69,13 @@ public class MwccfModTest {
     }
 
     @Test
+    public void onlyAHeldWeaponPosesBothArmsAsDrawingABow() {
+        assertEquals("[BOW_AND_ARROW, BOW_AND_ARROW]", renderPlayer().toString());
+        mc.field_71439_g.heldItem = new ItemStack(attachments[0]);
+        assertEquals("[EMPTY, EMPTY]", renderPlayer().toString());
+    }
+
+    @Test
     public void crosshairIsCancelledInActionStatesUnlessAimingOrSprintingInFirstPerson() {
         CustomGui gui = new CustomGui();
         assertFalse(drawCrosshair(gui, 0));
