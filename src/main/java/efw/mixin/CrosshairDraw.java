@@ -28,13 +28,13 @@ public class CrosshairDraw {
         boolean isSprinting = mc.field_71439_g.func_70051_ag();
         boolean isThirdPerson = mc.field_71474_y.field_74320_O != 0;
 
-        PlayerWeaponInstance weaponInstance = (PlayerWeaponInstance)
-                (Object) ClientModContext.getContext().getPlayerItemInstanceRegistry().
+        PlayerWeaponInstance weaponInstance =
+                ClientModContext.getContext().getPlayerItemInstanceRegistry().
                         getMainHandItemInstance(
                                 mc.field_71439_g,
                                 PlayerWeaponInstance.class);
 
-        WeaponState weaponState = weaponInstance != null ? (WeaponState) (Object) weaponInstance.getState() : null;
+        WeaponState weaponState = weaponInstance != null ? weaponInstance.getState() : null;
 
         // Any mouse click ends the inspect window, so a later INSPECTING state starts a new
         // 70-tick timer.

@@ -42,7 +42,7 @@ public abstract class  WeaponHandling{
         ItemStack itemStack = event.getEntity().func_184614_ca();
         if (itemStack != null && itemStack.func_77973_b() instanceof Weapon) {
 
-            RenderPlayer rp = (RenderPlayer) (Object) event.getRenderer();
+            RenderPlayer rp = (RenderPlayer) event.getRenderer();
             // Poses both arms as if drawing a bow whenever a Weapon is in the main hand.
             rp.func_177087_b().field_187075_l = ModelBiped.ArmPose.BOW_AND_ARROW;
             rp.func_177087_b().field_187076_m = ModelBiped.ArmPose.BOW_AND_ARROW;

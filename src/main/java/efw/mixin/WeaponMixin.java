@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
@@ -66,7 +65,7 @@ public abstract class WeaponMixin {
 
         // The stack may carry no weapon instance. In that case only the compatible-cartridge and
         // magazine lines below are added.
-        PlayerWeaponInstance playerWeaponInstance = (PlayerWeaponInstance) (Object) Tags.getInstance(itemStack, PlayerWeaponInstance.class);
+        PlayerWeaponInstance playerWeaponInstance = Tags.getInstance(itemStack, PlayerWeaponInstance.class);
         if (playerWeaponInstance != null) {
             List<ItemAttachment> modifications = new ArrayList<>();
             List<ItemAttachment> attachments = new ArrayList<>();
@@ -92,10 +91,10 @@ public abstract class WeaponMixin {
                         // category goes under Modifications.
                         switch (category) {
                             case BULLET:
-                                cartridgeRef.set((ItemBullet) (Object) active);
+                                cartridgeRef.set((ItemBullet) active);
                                 break;
                             case MAGAZINE:
-                                magazineRef.set((ItemMagazine) (Object) active);
+                                magazineRef.set((ItemMagazine) active);
                                 break;
                             case SCOPE:
                             case SILENCER:
@@ -117,14 +116,14 @@ public abstract class WeaponMixin {
             if (!modifications.isEmpty()) {
                 tooltipLines.add(green + "Modifications:");
                 modifications.forEach(a ->
-                        tooltipLines.add(grey + I18n.func_135052_a(((Item) a).func_77658_a() + ".name"))
+                        tooltipLines.add(grey + I18n.func_135052_a(a.func_77658_a() + ".name"))
                 );
             }
 
             if (!attachments.isEmpty()) {
                 tooltipLines.add(green + "Attachments:");
                 attachments.forEach(a ->
-                        tooltipLines.add(grey + I18n.func_135052_a(((Item) a).func_77658_a() + ".name"))
+                        tooltipLines.add(grey + I18n.func_135052_a(a.func_77658_a() + ".name"))
 
                 );
             }
@@ -136,15 +135,15 @@ public abstract class WeaponMixin {
             // A cartridge takes precedence over a magazine. A cartridge's ammo is shown against
             // the weapon's capacity, and a magazine's ammo against the magazine's own capacity.
             if (currentCartridge != null) {
-                tooltipLines.add(green + "Cartridge: " + grey + I18n.func_135052_a(((Item) currentCartridge).func_77658_a() + ".name")
+                tooltipLines.add(green + "Cartridge: " + grey + I18n.func_135052_a(currentCartridge.func_77658_a() + ".name")
                         + " (" + playerWeaponInstance.getAmmo() + "/" + weapon.getAmmoCapacity() + ")");
             } else if (currentMagazine != null) {
-                tooltipLines.add(green + "Magazine: " + grey + I18n.func_135052_a(((Item) currentMagazine).func_77658_a() + ".name")
+                tooltipLines.add(green + "Magazine: " + grey + I18n.func_135052_a(currentMagazine.func_77658_a() + ".name")
                         + " (" + playerWeaponInstance.getAmmo() + "/" + currentMagazine.getCapacity() + ")");
             }
 
             if (currentSkin != null) {
-                tooltipLines.add(green + "Skin: " + grey + I18n.func_135052_a(((Item) currentSkin).func_77658_a() + ".name"));
+                tooltipLines.add(green + "Skin: " + grey + I18n.func_135052_a(currentSkin.func_77658_a() + ".name"));
             }
         }
 
@@ -157,7 +156,7 @@ public abstract class WeaponMixin {
                 .findFirst()
                 .ifPresent(bullet -> {
                     tooltipLines.add(green + "Compatible Cartridge: " + grey
-                        + I18n.func_135052_a(((Item) bullet).func_77658_a() + ".name"));
+                        + I18n.func_135052_a(bullet.func_77658_a() + ".name"));
                 });
 
         // Left shift is read from the live keyboard each time the tooltip is built. Compatible
@@ -170,7 +169,7 @@ public abstract class WeaponMixin {
                     .map(ItemMagazine.class::cast)
                     .sorted(Comparator.comparingInt(ItemMagazine::getCapacity))
                     .forEach(mag ->
-                            tooltipLines.add(grey + I18n.func_135052_a(((Item) mag).func_77658_a() + ".name"))
+                            tooltipLines.add(grey + I18n.func_135052_a(mag.func_77658_a() + ".name"))
                     );
         } else {
             tooltipLines.add(yellow + "Press left shift to see compatible magazines");
