@@ -49,18 +49,17 @@ public abstract class WeaponMixin {
     @Overwrite(remap = true)
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack itemStack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        TextFormatting green = TextFormatting.RED;
-        TextFormatting grey = TextFormatting.YELLOW;
-        TextFormatting red = TextFormatting.RED;
-        TextFormatting yellow = TextFormatting.GOLD;
+        TextFormatting labelColor = TextFormatting.RED;
+        TextFormatting valueColor = TextFormatting.YELLOW;
+        TextFormatting hintColor = TextFormatting.GOLD;
         Weapon weapon = (Weapon) (Object) this;
         List<String> tooltipLines = new ArrayList<>();
 
-        tooltipLines.add(green + "Base Damage: " + grey + DecimalUtils.truncateDecimalPlaces(BalancePackManager.getNetGunDamage(weapon), 2));
+        tooltipLines.add(labelColor + "Base Damage: " + valueColor + DecimalUtils.truncateDecimalPlaces(BalancePackManager.getNetGunDamage(weapon), 2));
         // Scales firerate by 100 to show a score out of 100. For example, 0.5 becomes 50/100, and
         // the RPM part shows 50 * 12 = 600.
         float firerate = BalancePackManager.getFirerate(weapon) * 100F;
-        tooltipLines.add(green + "Base Firerate: " + grey + Math.round(firerate) + "/100" + " ("
+        tooltipLines.add(labelColor + "Base Firerate: " + valueColor + Math.round(firerate) + "/100" + " ("
                 + (int) firerate * 12 + " RPM)");
 
         // The stack may carry no weapon instance. In that case only the compatible-cartridge and
@@ -114,16 +113,16 @@ public abstract class WeaponMixin {
             }
 
             if (!modifications.isEmpty()) {
-                tooltipLines.add(green + "Modifications:");
+                tooltipLines.add(labelColor + "Modifications:");
                 modifications.forEach(a ->
-                        tooltipLines.add(grey + I18n.func_135052_a(a.func_77658_a() + ".name"))
+                        tooltipLines.add(valueColor + I18n.func_135052_a(a.func_77658_a() + ".name"))
                 );
             }
 
             if (!attachments.isEmpty()) {
-                tooltipLines.add(green + "Attachments:");
+                tooltipLines.add(labelColor + "Attachments:");
                 attachments.forEach(a ->
-                        tooltipLines.add(grey + I18n.func_135052_a(a.func_77658_a() + ".name"))
+                        tooltipLines.add(valueColor + I18n.func_135052_a(a.func_77658_a() + ".name"))
 
                 );
             }
@@ -135,15 +134,15 @@ public abstract class WeaponMixin {
             // A cartridge takes precedence over a magazine. A cartridge's ammo is shown against
             // the weapon's capacity, and a magazine's ammo against the magazine's own capacity.
             if (currentCartridge != null) {
-                tooltipLines.add(green + "Cartridge: " + grey + I18n.func_135052_a(currentCartridge.func_77658_a() + ".name")
+                tooltipLines.add(labelColor + "Cartridge: " + valueColor + I18n.func_135052_a(currentCartridge.func_77658_a() + ".name")
                         + " (" + playerWeaponInstance.getAmmo() + "/" + weapon.getAmmoCapacity() + ")");
             } else if (currentMagazine != null) {
-                tooltipLines.add(green + "Magazine: " + grey + I18n.func_135052_a(currentMagazine.func_77658_a() + ".name")
+                tooltipLines.add(labelColor + "Magazine: " + valueColor + I18n.func_135052_a(currentMagazine.func_77658_a() + ".name")
                         + " (" + playerWeaponInstance.getAmmo() + "/" + currentMagazine.getCapacity() + ")");
             }
 
             if (currentSkin != null) {
-                tooltipLines.add(green + "Skin: " + grey + I18n.func_135052_a(currentSkin.func_77658_a() + ".name"));
+                tooltipLines.add(labelColor + "Skin: " + valueColor + I18n.func_135052_a(currentSkin.func_77658_a() + ".name"));
             }
         }
 
@@ -155,24 +154,24 @@ public abstract class WeaponMixin {
                 .map(ItemBullet.class::cast)
                 .findFirst()
                 .ifPresent(bullet -> {
-                    tooltipLines.add(green + "Compatible Cartridge: " + grey
+                    tooltipLines.add(labelColor + "Compatible Cartridge: " + valueColor
                         + I18n.func_135052_a(bullet.func_77658_a() + ".name"));
                 });
 
         // Left shift is read from the live keyboard each time the tooltip is built. Compatible
         // magazines are listed in ascending order of capacity.
         if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
-            tooltipLines.add(green + "Compatible Magazines:");
+            tooltipLines.add(labelColor + "Compatible Magazines:");
             weapon.getCompatibleAttachments(AttachmentCategory.MAGAZINE).stream()
                     .map(CompatibleAttachment::getAttachment)
                     .filter(ItemMagazine.class::isInstance)
                     .map(ItemMagazine.class::cast)
                     .sorted(Comparator.comparingInt(ItemMagazine::getCapacity))
                     .forEach(mag ->
-                            tooltipLines.add(grey + I18n.func_135052_a(mag.func_77658_a() + ".name"))
+                            tooltipLines.add(valueColor + I18n.func_135052_a(mag.func_77658_a() + ".name"))
                     );
         } else {
-            tooltipLines.add(yellow + "Press left shift to see compatible magazines");
+            tooltipLines.add(hintColor + "Press left shift to see compatible magazines");
         }
 
         tooltip.addAll(tooltipLines);
